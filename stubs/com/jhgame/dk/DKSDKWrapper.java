@@ -43,7 +43,6 @@ public class DKSDKWrapper {
 
     public void doLogout(Activity activity) {
         Log.d(TAG, "doLogout " + activity);
-        loginCallback = null;
     }
 
     public void doPay(Activity activity, PayCallback callback, String money, String proportion,
