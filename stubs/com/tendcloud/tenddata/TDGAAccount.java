@@ -2,9 +2,9 @@
 package com.tendcloud.tenddata;
 
 public class TDGAAccount {
-    public enum AccountType { ANONYMOUS }
+    public enum AccountType { ANONYMOUS, REGISTERED, SINA_WEIBO, QQ, QQ_WEIBO, ND91 }
 
-    public enum Gender { MALE }
+    public enum Gender { UNKNOWN, MALE, FEMALE }
 
     private final String accountId;
 

@@ -54,7 +54,7 @@ public class JniHelloHelper extends Activity {
 	}
 	
 	public static void setAccountType(String accountType) {
-		account.setAccountType(TDGAAccount.AccountType.ANONYMOUS);
+		account.setAccountType(TDGAAccount.AccountType.valueOf(accountType));
 	}
 	
 	public static void setAccountName(String accountName) {
@@ -66,7 +66,7 @@ public class JniHelloHelper extends Activity {
 	}
 	
 	public static void setGender(String gender) {
-		account.setGender(TDGAAccount.Gender.MALE);
+		account.setGender(TDGAAccount.Gender.valueOf(gender));
 	}
 	
 	public static void setAge(int age) {

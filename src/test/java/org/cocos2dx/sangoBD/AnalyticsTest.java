@@ -28,14 +28,14 @@ public class AnalyticsTest extends GameHost {
         assertThrows(NullPointerException.class, () -> JniHelloHelper.setAccountName("early"));
 
         JniHelloHelper.setAccount("u1");
-        JniHelloHelper.setAccountType("registered");
+        JniHelloHelper.setAccountType("REGISTERED");
         JniHelloHelper.setAccountName("hero");
         JniHelloHelper.setLevel(7);
-        JniHelloHelper.setGender("female");
+        JniHelloHelper.setGender("FEMALE");
         JniHelloHelper.setAge(20);
         JniHelloHelper.setGameServer("s1");
-        assertEquals(Arrays.asList("setAccount u1", "setAccountType u1 ANONYMOUS",
-                "setAccountName u1 hero", "setLevel u1 7", "setGender u1 MALE", "setAge u1 20",
+        assertEquals(Arrays.asList("setAccount u1", "setAccountType u1 REGISTERED",
+                "setAccountName u1 hero", "setLevel u1 7", "setGender u1 FEMALE", "setAge u1 20",
                 "setGameServer u1 s1"), analytics());
     }
 
