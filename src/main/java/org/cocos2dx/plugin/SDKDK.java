@@ -128,7 +128,7 @@ public class SDKDK implements InterfaceSDK{
 			
 				SDKWrapper.onResult(SDKDK.mAdapter, SDKWrapper.TYPE_PAY, SDKWrapper.RESULT_CANCEL, new Hashtable<String, String>());	
 			}
-		}, new StringBuilder(String.valueOf(Integer.parseInt(money)/100)).toString(),proportion, roleId, uId, sId, orderId, pId);
+		}, String.valueOf(Integer.parseInt(money)/100),proportion, roleId, uId, sId, orderId, pId);
 		
 	}
 
