@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -127,8 +128,8 @@ public class SangoApp extends Cocos2dxActivity {
 		             linearParams.height=nHeight;
 		             
 		             m_webView.setLayoutParams(linearParams);
-		             // Color 0 is fully transparent, so the game shows through.
-		             m_webView.setBackgroundColor(0);
+		             // Transparent, so the game shows through.
+		             m_webView.setBackgroundColor(Color.TRANSPARENT);
 		             //清除缓存，每次都加载
 		             m_webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 		             m_webView.getSettings().setAppCacheEnabled(false);
