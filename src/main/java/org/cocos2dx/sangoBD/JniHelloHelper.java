@@ -28,8 +28,8 @@ public class JniHelloHelper extends Activity {
 		mHandler = handler;
 	}
 
-	public static void initSDK(Context contentStr, String appId, String partnerId){
-	    TalkingDataGA.init(contentStr, appId, partnerId);
+	public static void initSDK(Context context, String appId, String partnerId){
+	    TalkingDataGA.init(context, appId, partnerId);
 	}
 	
 	/**
